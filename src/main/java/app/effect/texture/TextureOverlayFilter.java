@@ -1,0 +1,50 @@
+package app.effect.texture;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.opengl.GLES20;
+
+import com.xinlan.imageeditlibrary.editimage.f.g_2;
+
+import gl.egl.StringDecoderB;
+
+import project.android.imageprocessing.c.e_2;
+
+public class TextureOverlayFilter extends e_2{
+    private int textureId;
+    private Bitmap textureBitmap;
+
+    public TextureOverlayFilter(Context context,int textureResId) {
+        super(2);
+        textureBitmap = g_2.c().a(context,textureResId, Bitmap.Config.RGB_565);
+    }
+
+    @Override
+    public void a(int passNum, project.android.imageprocessing.e.a_2 previousFilter, boolean isNotLast) {
+        // Re-register inputs: the incoming frame first, the overlay texture second
+        if(D.size()<2 || !previousFilter.equals(D.get(0))){
+            v();
+            a(previousFilter,0);
+            a(this,1);
+        }
+        if(textureId == 0){
+            textureId = project.android.imageprocessing.d.a_2.a(textureBitmap);
+        }
+        super.a(textureId,this,isNotLast);
+        super.a(passNum, previousFilter, isNotLast);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if(textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            textureId = 0;
+        }
+    }
+
+    @Override
+    protected String h() {
+        return StringDecoderB.decodeText("");
+    }
+}

@@ -1,0 +1,75 @@
+package app.effects.ink;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
+
+import com.xinlan.imageeditlibrary.editimage.f.g_2;
+
+import gl.egl.strings.StringDecoder;
+
+import gr.welvenor.comica.ResourceStrings;
+
+import project.android.imageprocessing.c.e_2;
+
+public class InkTextureSource extends e_2{
+    private int textureId;
+    private Bitmap inkBitmap;
+    float intensity;
+    public InkTextureSource( Context context, int resId,int transform){
+        super(2);
+        BitmapFactory.Options opt = new BitmapFactory.Options();
+        opt.inScaled=false;
+        opt.inPreferredConfig = Bitmap.Config.RGB_565;
+        inkBitmap = g_2.c().a(context, resId, Bitmap.Config.RGB_565);
+        intensity=transform;
+    }
+
+    // Registers the source as input 0 and this texture as input 1; the bitmap is uploaded once.
+    @Override
+    public void a(int i, project.android.imageprocessing.e.a_2 source, boolean newData){
+        if(D.size()<2||(!source.equals(D.get(0)))) {
+           v();
+            a(source, 0);
+            a(this, 1);
+        }
+        if(textureId==0) {
+            textureId = project.android.imageprocessing.d.a_2.a(inkBitmap);
+        }
+        super.a(textureId,this,newData);
+        super.a(i,source,newData);
+    }
+    @Override
+    protected String h() {
+        {
+            String ret=ResourceStrings.decode("");
+            ret+=intensity;
+            ret+=StringDecoder.decode("");
+            ret+=ResourceStrings.decode("");
+            ret+=StringDecoder.decode("");
+            ret+=ResourceStrings.decode("");
+            ret+=1;
+            ret+=StringDecoder.decode("");
+            ret+=ResourceStrings.decode("");
+            ret+=1;
+            ret+=StringDecoder.decode("");
+            ret+=ResourceStrings.decode("");
+            ret+=1;
+            ret+=StringDecoder.decode("");
+            ret+=ResourceStrings.decode("");
+            ret+=1;
+            ret+=StringDecoder.decode("");
+            return ret;
+        }
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if(textureId!=0){
+            GLES20.glDeleteTextures(1,new int[]{textureId},0);
+            textureId=0;
+        }
+    }
+}

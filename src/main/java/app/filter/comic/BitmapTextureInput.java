@@ -1,0 +1,56 @@
+package app.filter.comic;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
+
+import com.xinlan.imageeditlibrary.editimage.f.g_2;
+
+import gr.welvenor.comica.XorDecoderC;
+
+import project.android.imageprocessing.c.e_2;
+
+public class BitmapTextureInput extends e_2 {
+    private Bitmap bitmap;
+    private int textureId;
+
+    public BitmapTextureInput(Context ctx, int resId) {
+        super(2);
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inScaled = false;
+        opts.inPreferredConfig = Bitmap.Config.RGB_565;
+        bitmap = g_2.c().a(ctx, resId, Bitmap.Config.RGB_565);
+    }
+
+    @Override
+    protected String h() {
+        return XorDecoderC.decodeText("");
+    }
+
+    @Override
+    public void a(int targetIndex, project.android.imageprocessing.e.a_2 framebuffer, boolean updateTargets) {
+        // the incoming frame is input 0, the bitmap texture input 1
+        if (D.size() < 2 || !framebuffer.equals(D.get(0))) {
+            v();
+            a(framebuffer, 0);
+            a(this, 1);
+        }
+        // upload the bitmap as a texture on first use
+        if (textureId == 0) {
+            textureId = project.android.imageprocessing.d.a_2.a(bitmap);
+        }
+        super.a(textureId, this, updateTargets);
+
+        super.a(targetIndex, framebuffer, updateTargets);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if (textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            textureId = 0;
+        }
+    }
+}

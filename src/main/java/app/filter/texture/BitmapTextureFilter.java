@@ -1,0 +1,60 @@
+package app.filter.texture;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
+
+import com.xinlan.imageeditlibrary.editimage.f.g_2;
+
+import gr.welvenor.comica.util.StringDecoder;
+
+import project.android.imageprocessing.c.e_2;
+
+public class BitmapTextureFilter extends e_2 {
+
+    private int textureId;
+
+    private Bitmap bitmap;
+    public BitmapTextureFilter(Context context, int resourceId) {
+
+        super(2);
+
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inScaled = false;
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+
+        bitmap = g_2.c().a(context, resourceId, Bitmap.Config.RGB_565);
+    }
+
+    @Override
+    protected String h() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public void a(int textureId, project.android.imageprocessing.e.a_2 textureObject, boolean flipYCoord) {
+
+        // Incoming texture is input 0, the bitmap texture is input 1
+        if(D.size() < 2 || !textureObject.equals(D.get(0))){
+            v();
+            a(textureObject, 0);
+            a(this, 1);
+        }
+
+        if(this.textureId == 0){
+            this.textureId = project.android.imageprocessing.d.a_2.a(bitmap);
+        }
+        super.a(this.textureId, this, flipYCoord);
+        super.a(textureId, textureObject, flipYCoord);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if(textureId != 0){
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            textureId = 0;
+        }
+    }
+}

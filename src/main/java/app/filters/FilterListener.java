@@ -1,0 +1,5 @@
+package app.filters;
+
+public interface FilterListener {
+	public void addFilter(FilterBase filterBase);
+}

@@ -1,0 +1,21 @@
+package gl.egl;
+
+public class StringDecoderF {
+    public static String decodeText(Object obj) {
+        String encodedString = (String) obj;
+        int stringSize = encodedString.length();
+        char[] decodedText = new char[stringSize];
+        int i = stringSize - 1;
+        while (i >= 0) {
+            decodedText[i] = (char) (encodedString.charAt(i) ^ 0xf);
+            i--;
+            if (i < 0) {
+                break;
+            }
+            decodedText[i] = (char) (encodedString.charAt(i) ^ 0x70);
+            i--;
+        }
+
+        return new String(decodedText);
+    }
+}

@@ -1,0 +1,139 @@
+package gr.welvenor.comica;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import gr.welvenor.comica.text.StringDecoderBA;
+import gr.welvenor.comica.text.StringDecoderBB;
+import project.android.imageprocessing.FastImageProcessingView;
+import project.android.imageprocessing.e.b_2;
+
+public class BenchmarkActivity extends Activity implements project.android.imageprocessing.f.a_2.a_3 {
+
+   private project.android.imageprocessing.a_2 pipeline;
+   private FastImageProcessingView preview;
+   ArrayList<project.android.imageprocessing.c.a_2> filters = new ArrayList<project.android.imageprocessing.c.a_2>();
+   private project.android.imageprocessing.c.a_2 currentFilter = null;
+   private project.android.imageprocessing.e.a_2 filter;
+   private project.android.imageprocessing.f.a_2 renderer;
+   int i;
+   long t;
+   ImageViewTarget iv;
+
+   private void runNextFilter()   {
+      if(++i<filters.size())  {
+         pipeline.a();
+         filter.b(this.currentFilter);
+         this.currentFilter.b(renderer);
+         pipeline.a(this.currentFilter);
+         this.currentFilter = filters.get(i);
+         this.currentFilter.a(this.renderer);
+         filter.a(this.currentFilter);
+         pipeline.b();
+
+         preview.requestRender();
+      } else {
+         pipeline.a();
+         filter.b(this.currentFilter);
+         this.currentFilter.b(renderer);
+         pipeline.a(this.currentFilter);
+
+         long elapsed=System.currentTimeMillis()-t;
+         Log.e(StringDecoderBA.decodeString((Object) ""), ""+elapsed);
+      }
+   }
+
+   @Override
+   public void a(Bitmap bmp)    {
+      this.runOnUiThread(new Runnable()   {
+         @Override
+         public void run() {
+         }
+      });
+
+      runNextFilter();
+   }
+
+   @Override
+   public void onBackPressed() {
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+      setContentView(R.layout.benchmark_layout);
+
+      preview = (FastImageProcessingView)findViewById(R.id.preview);
+      pipeline = new project.android.imageprocessing.a_2();
+
+      preview.setPipeline(pipeline);
+      preview.setAlpha(0.0f);
+
+      iv = (ImageViewTarget) findViewById(R.id.image);
+
+      try {
+         filter= new b_2(this.preview, this, R.drawable.adjustments);
+      }  catch (Exception e) {
+      }
+
+      if(filter==null) {
+         Toast.makeText(this, StringDecoderBB.decodeString(""), Toast.LENGTH_SHORT).show();
+         finish();
+         return;
+      }
+
+      float width = filter.k();
+      float height = filter.i();
+
+      ViewGroup.LayoutParams lp = preview.getLayoutParams();
+      lp.height = (int) height;
+      lp.width = (int) width;
+
+      preview.setLayoutParams(lp);
+
+      renderer = new project.android.imageprocessing.f.a_2(this);
+
+       for(int i=0;i<10;i++) {
+           filters.add(new project.android.imageprocessing.c.l.d_2(3, 4.0f));
+       }
+
+      currentFilter = filters.get(0);
+
+      pipeline.b(filter);
+      filter.a(this.currentFilter);
+      this.currentFilter.a(renderer);
+      pipeline.b();
+
+      t=System.currentTimeMillis();
+
+      preview.requestRender();
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+   }
+
+}

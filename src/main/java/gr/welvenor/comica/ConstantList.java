@@ -1,0 +1,13 @@
+package gr.welvenor.comica;
+
+import app.effects.ParamKeys;
+
+public class ConstantList {
+
+	public static String[] entries = {
+		
+		ParamKeys.primaryKey,
+		ParamKeys.secondaryKey,
+		ParamKeys.tertiaryKey,
+	};
+}

@@ -1,0 +1,134 @@
+package gr.welvenor.comica;
+
+import android.os.Build;
+import android.os.Environment;
+
+import java.io.File;
+
+import codec.Unscrambler;
+
+public class ImageFiles {
+
+	static private File baseDir;
+
+	static public File getImageFile(String filename) {
+
+		if(baseDir==null) {
+			
+			File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+			baseDir = new File(dir, "comica");
+		}
+		if(!baseDir.exists())
+			baseDir.mkdirs();
+
+		File ret = new File(baseDir, filename);
+
+		return ret;
+
+	}
+
+	static public String newImageFilePath() {
+
+		if(baseDir==null) {
+			
+			File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+			baseDir = new File(dir, "comica");
+		}
+		if(!baseDir.exists())
+			baseDir.mkdirs();
+
+		StringBuilder sb = new StringBuilder();
+
+		sb.append("comica").append(System.currentTimeMillis()).append(Unscrambler.unscramble(""));
+
+		File f = new File(baseDir, sb.toString());
+
+		return f.getAbsolutePath();
+
+	}
+
+	static public String decodeString(Object encoded) {
+
+		String encString = (String)encoded;
+
+		final int outlen = encString.length();
+		char[] out = new char[outlen];
+
+		int x = outlen-1;
+
+		while (x >= 0)
+		{
+			out[x] = (char)(encString.charAt(x) ^ 0x6a); --x;
+
+			if (x < 0)
+				break;
+
+			out[x] = (char)(encString.charAt(x) ^ 0x3d); --x;
+		}
+		return new String(out);
+	}
+
+	
+	
+	static public String newDocumentFilePath() {
+
+		if(baseDir==null) {
+			
+			File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+			baseDir = new File(dir, "comica");
+		}
+		if(!baseDir.exists())
+			baseDir.mkdirs();
+
+		StringBuilder sb = new StringBuilder();
+
+		sb.append("comica").append(System.currentTimeMillis()).append(Unscrambler.unscramble(""));
+
+		File f = new File(baseDir, sb.toString());
+
+		return f.getAbsolutePath();
+
+	}
+
+	
+	
+	
+	static public File getDefaultImageFile() {
+
+		if(baseDir==null) {
+			
+			File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+			baseDir = new File(dir, "comica");
+		}
+		if(!baseDir.exists())
+			baseDir.mkdirs();
+
+		return getImageFile(Unscrambler.unscramble(""));
+	}
+
+
+	/**
+	 * initializes the directory that holds the local images
+	 */
+	static public void initStorageDir() {
+
+		File extdir;
+
+		if ( Build.VERSION.SDK_INT < 8 ) {
+			extdir = Environment.getExternalStorageDirectory();
+		}
+		else { // android 2.2+
+
+			extdir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+		}
+
+		if (extdir == null)
+			baseDir = Environment.getExternalStorageDirectory();
+
+		baseDir = new File(extdir,"comica");
+
+		if(!baseDir.exists())
+			baseDir.mkdirs();
+
+	}
+}

@@ -1,0 +1,6 @@
+package gr.welvenor.comica;
+
+public interface ProgressListener {
+
+	void onProgress(int percent);
+}
