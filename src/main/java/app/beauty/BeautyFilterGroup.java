@@ -14,7 +14,7 @@ public class BeautyFilterGroup extends project.android.imageprocessing.c.d_2 {
             Es30ShaderFilter beautyFilter = new Es30ShaderFilter();
 
             SigmaBlurFilter blurScaleFilter1 = new SigmaBlurFilter(sigma);
-            IntermediatePassFilter filterEffect = new IntermediatePassFilter();
+            Es30TextureFilter filterEffect = new Es30TextureFilter();
             project.android.imageprocessing.c.j.d_2 ptFilter = new project.android.imageprocessing.c.j.d_2();
 
             blurFilter = new FaceSmoothFilter();

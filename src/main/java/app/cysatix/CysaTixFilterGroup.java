@@ -19,8 +19,8 @@ public class CysaTixFilterGroup extends d_2 {
         contextFilter = new BeautyFilterGroup(context, 1, 9);
 
         ColorAdjustFilter colorAdjust = adjustFilter = new ColorAdjustFilter();
-        colorAdjust.a(1.5f);
-        colorAdjust.c(1.1f);
+        colorAdjust.setContrast(1.5f);
+        colorAdjust.setSaturation(1.1f);
 
         MaskBlendFilter blend = new MaskBlendFilter(context, R.drawable.cysatix2, 1);
         CysaTixNameFilter nameFilter = new CysaTixNameFilter();

@@ -41,6 +41,14 @@ public class ColorAdjustFilter extends a_2 {
         }
     }
 
+    public float getValue(final String key) {
+        return a(key);
+    }
+
+    public void setValue(final String key, float value) {
+        a(key, value);
+    }
+
     public void setContrast(final float contrast) {
         this.contrast = contrast;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.gradient.GradientFilterGroup;
+import app.filter.dynamic.ToneSketchFilter;
 import project.android.imageprocessing.c.a_2;
 
 import gr.welvenor.comica.R;
@@ -27,7 +27,7 @@ public class CyanFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new GradientFilterGroup( context , R.drawable.grad_greek);
+		processor = new ToneSketchFilter( context , R.drawable.grad_greek);
 		return processor;
 	}
 }

@@ -61,7 +61,7 @@ public class FilterMenu {
 
 	}
 
-	public void setupFilters( LinearLayout layout ) {
+	public ArrayList<FilterBase> listFilters() {
 
 		addFilter(new FirstFreeFilter(context));
 		addFilter(new SecondFreeFilter(context));
@@ -107,12 +107,16 @@ public class FilterMenu {
 			addFilter(new NineteenthPremiumFilter(context));
 			addFilter(new PosterFilter(context));
 		}
+		return filters;
+	}
 
-		
+	public void setupFilters( LinearLayout layout ) {
+
+		listFilters();
 		((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity = Gravity.START ;
 		listener = (FilterListener) context;
 		inflater = (LayoutInflater) context
-				.getSystemService(ImageFiles.unscramble((Object) ""));
+				.getSystemService(ImageFiles.decodeString((Object) ""));
 
 		for (FilterBase filterBase:filters)
 			addFilterButton( layout,filterBase );

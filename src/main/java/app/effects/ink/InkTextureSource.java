@@ -43,21 +43,21 @@ public class InkTextureSource extends e_2{
     @Override
     protected String h() {
         {
-            String ret=ResourceStrings.decode("");
+            String ret=ResourceStrings.decodeString("");
             ret+=intensity;
             ret+=StringDecoder.decode("");
-            ret+=ResourceStrings.decode("");
+            ret+=ResourceStrings.decodeString("");
             ret+=StringDecoder.decode("");
-            ret+=ResourceStrings.decode("");
+            ret+=ResourceStrings.decodeString("");
             ret+=1;
             ret+=StringDecoder.decode("");
-            ret+=ResourceStrings.decode("");
+            ret+=ResourceStrings.decodeString("");
             ret+=1;
             ret+=StringDecoder.decode("");
-            ret+=ResourceStrings.decode("");
+            ret+=ResourceStrings.decodeString("");
             ret+=1;
             ret+=StringDecoder.decode("");
-            ret+=ResourceStrings.decode("");
+            ret+=ResourceStrings.decodeString("");
             ret+=1;
             ret+=StringDecoder.decode("");
             return ret;

@@ -25,7 +25,7 @@ public class BitmapTextureInput extends e_2 {
 
     @Override
     protected String h() {
-        return XorDecoderC.decodeText("");
+        return XorDecoderC.decodeString("");
     }
 
     @Override

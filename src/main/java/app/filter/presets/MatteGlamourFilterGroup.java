@@ -3,7 +3,7 @@ package app.filter.presets;
 import android.content.Context;
 
 import app.beauty.BeautyFilterGroup;
-import app.beauty.PassThroughFilter;
+import app.beauty.Es30TextureFilter;
 import app.effects.BitmapSourceFilter;
 import app.effects.ColorAdjustFilter;
 import app.effects.InkTextureFilter;
@@ -25,7 +25,7 @@ public class MatteGlamourFilterGroup extends d_2 {
         baseFilter = new ColorAdjustFilter();
         baseFilter.setBrightness(0.1f);
 
-        PassThroughFilter p = new PassThroughFilter();
+        Es30TextureFilter p = new Es30TextureFilter();
 
         ComicToneFilter comic = new ComicToneFilter(1, 130f, 0.04f);
 

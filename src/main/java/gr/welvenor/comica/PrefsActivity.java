@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
-import app.filters.FilterBase;
+import app.filters.FilterMenu;
 import gr.welvenor.comica.billing.BillingManager;
 import gr.welvenor.comica.text.StringDecoderBC;
 
@@ -23,7 +23,7 @@ public class PrefsActivity extends PreferenceActivity {
     public void onBackPressed() {
         if (resultChanged) {
             Intent i = new Intent();
-            i.putExtra(FilterBase.unscramble(""), true);
+            i.putExtra(FilterMenu.unscramble(""), true);
             setResult(RESULT_OK, i);
         }
 
@@ -43,9 +43,9 @@ public class PrefsActivity extends PreferenceActivity {
         
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.edit().putBoolean(StringDecoderBC.decodeString(""),
-                prefs.getBoolean(FilterBase.unscramble(""), false)).commit();
+                prefs.getBoolean(FilterMenu.unscramble(""), false)).commit();
 
         prefs.edit().putBoolean(StringDecoderBC.decodeString(""),
-                prefs.getBoolean(FilterBase.unscramble(""), true)).commit();
+                prefs.getBoolean(FilterMenu.unscramble(""), true)).commit();
     }
 }

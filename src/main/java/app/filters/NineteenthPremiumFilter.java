@@ -1,0 +1,29 @@
+package app.filters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import app.beauty.BeautyFilterWrapper;
+import app.effects.ParamKeys;
+import project.android.imageprocessing.c.a_2;
+
+public class NineteenthPremiumFilter extends FilterBase {
+
+	private static String filterName = "beauty";
+
+	public NineteenthPremiumFilter(Context context) {
+		name = filterName;
+	}
+
+	@Override
+	public void addViews(LinearLayout layout, Activity activity) {
+		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
+	}
+
+	@Override
+	public a_2 createProcessor(Context context) {
+		processor = new BeautyFilterWrapper(context);
+		return processor;
+	}
+}

@@ -1,0 +1,34 @@
+package app.filters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import app.effect.soft.SoftFocusEffect;
+import app.effects.ParamKeys;
+import project.android.imageprocessing.c.a_2;
+
+import gr.welvenor.comica.R;
+
+public class SeventeenthPremiumFilter extends FilterBase {
+
+	private static String filterName = "focus";
+
+	public SeventeenthPremiumFilter(Context context) {
+		name = filterName;
+	}
+
+	@Override
+	public void addViews(LinearLayout layout, Activity activity) {
+		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.SECONDARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.TERTIARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.EXTRA, activity, processor), layout.getChildCount());
+	}
+
+	@Override
+	public a_2 createProcessor(Context context) {
+		processor = new SoftFocusEffect(context, true, R.drawable.fabric);
+		return processor;
+	}
+}

@@ -1,0 +1,7 @@
+package effects;
+
+/**
+ * What an effect gives back.
+ */
+public interface EffectResult {
+}

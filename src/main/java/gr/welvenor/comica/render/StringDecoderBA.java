@@ -1,0 +1,7 @@
+package gr.welvenor.comica.render;
+
+public class StringDecoderBA {
+
+	/** Whether the filters render with OpenGL ES 3.0. */
+	public static boolean useEs30;
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * A handle to an editing session.
+ */
+public class SessionHandle {
+}
