@@ -38,9 +38,6 @@ public class FilterMenu {
 
 		this.context = context;
 
-		typeface = Typeface.createFromAsset(context.getAssets(),
-				unscramble(""));
-
 	}
 	
 	// decodes from the end, xor-ing the characters alternately with '3' and '>'
@@ -113,6 +110,8 @@ public class FilterMenu {
 	public void setupFilters( LinearLayout layout ) {
 
 		listFilters();
+		typeface = Typeface.createFromAsset(context.getAssets(),
+				unscramble(""));
 		((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity = Gravity.START ;
 		listener = (FilterListener) context;
 		inflater = (LayoutInflater) context
