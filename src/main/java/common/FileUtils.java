@@ -26,6 +26,6 @@ public class FileUtils {
     }
 
     private static File folder() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "comica");
+        return new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/comica");
     }
 }
