@@ -25,7 +25,7 @@ public abstract class MotionEntity {
 
     /** Fits the layer inside a view of that size and centres it. */
     public void fitAndCentre(int viewWidth, int viewHeight) {
-        layer.scale = Math.min(1f, Math.min((float) viewWidth / getWidth(), (float) viewHeight / getHeight()));
+        layer.scale = Math.min((float) viewWidth / getWidth(), (float) viewHeight / getHeight());
         layer.x = (viewWidth - getWidth() * layer.scale) / 2;
         layer.y = (viewHeight - getHeight() * layer.scale) / 2;
     }

@@ -1,7 +1,6 @@
 package gr.welvenor.comica;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,15 +200,19 @@ public class LayerActivityTest {
     }
 
     @Test
-    public void saveHandsTheCompositeBackAndFinishes() {
-        activity.setBackground(picture());
+    public void saveHandsBackTheForegroundOverTheBackgroundAndFinishes() {
+        Bitmap green = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        activity.setBackground(green);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.save).performClick();
         Bitmap composite = BitmapHolder.getInstance().getBitmap();
         View frame = activity.findViewById(R.id.constraint_frame);
         assertEquals(frame.getWidth(), composite.getWidth());
         assertEquals(frame.getHeight(), composite.getHeight());
-        assertNotEquals(0, composite.getPixel(1, 1));
+        // the foreground, the whole photo here, is fitted over the frame of the photo's shape
+        assertEquals(Color.RED, composite.getPixel(composite.getWidth() / 4, composite.getHeight() / 2));
+        assertEquals(Color.BLUE, composite.getPixel(composite.getWidth() * 3 / 4, composite.getHeight() / 2));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(activity.isFinishing());
     }
