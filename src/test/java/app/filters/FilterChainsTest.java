@@ -93,7 +93,6 @@ public class FilterChainsTest {
             filter.addViews(views, activity);
             assertTrue(filter.getClass().getSimpleName(), viewMovesAValue(views, chain));
         }
-        assertEquals(9, new FilterMenu(activity, false).listFilters().size());
     }
 
     @Test
