@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -227,7 +228,11 @@ public class LayerActivityTest {
         assertEquals("gr.welvenor.comica.provider", uri.getAuthority());
         assertTrue(FileUtils.getImageFile(activity).length() > 0);
         InputStream in = activity.getContentResolver().openInputStream(uri);
-        assertTrue(in.read() >= 0);
+        Bitmap shared = BitmapFactory.decodeStream(in);
         in.close();
+        // the picture's area only, as save draws it
+        View frame = activity.findViewById(R.id.constraint_frame);
+        assertEquals(frame.getWidth(), shared.getWidth());
+        assertEquals(frame.getHeight(), shared.getHeight());
     }
 }
