@@ -144,8 +144,8 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
                 .create();
         segmenter = MLAnalyzerFactory.getInstance().getImageSegmentationAnalyzer(setting);
         MLFrame frame = new MLFrame.Creator().setBitmap(sourceBitmap).create();
-        // On success the effects menu appears and the spinner hides. A null result closes the
-        // activity. On failure neither view changes.
+        // On success the effects menu appears and the spinner hides. A null result or a failure
+        // closes the activity.
         segmenter.asyncAnalyseFrame(frame).addOnSuccessListener(new SuccessListener<MLImageSegmentation>() {
             @Override
             public void onSuccess(MLImageSegmentation segmentation) {
@@ -162,7 +162,7 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
         }).addOnFailureListener(new FailureListener() {
             @Override
             public void onFailure(Exception e) {
-                // Failures are ignored.
+                finish();
             }
         });
     }
@@ -181,7 +181,7 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
             Intent chooserIntent = Intent.createChooser(open,"");
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
             // The camera needs this extra so it writes the photo to photoUri; request 8 falls back
-            // to photoUri when no data Intent comes back.
+            // to photoUri when no data Intent or URI comes back.
             camera.putExtra(MediaStore.EXTRA_OUTPUT, this.photoUri);
             startActivityForResult(chooserIntent,8);
         } catch (IOException e) {
@@ -399,9 +399,9 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
                         .setAspectRatio(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight())
                         .start(this);
             }else if(requestCode == 8) {
-                // A null data Intent means the camera branch was used, so the photo is at
-                // photoUri.
-                CropImage.activity(data == null ? this.photoUri : data.getData())
+                // A data Intent that is null or carries no URI means the camera branch was used,
+                // so the photo is at photoUri.
+                CropImage.activity(data == null || data.getData() == null ? this.photoUri : data.getData())
                         .setAspectRatio(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight())
                         .start(this);
             }else{
@@ -485,6 +485,18 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (segmenter != null) {
+            try {
+                segmenter.stop();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }

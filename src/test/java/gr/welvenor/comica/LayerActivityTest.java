@@ -1,6 +1,7 @@
 package gr.welvenor.comica;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,17 +154,22 @@ public class LayerActivityTest {
 
     @Test
     public void cameraPhotoAtTheProviderUriBecomesTheBackground() throws Exception {
-        Intent chooser = chooserAfterPermission();
-        Intent camera = ((Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS))[0];
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("gr.welvenor.comica.provider", output.getAuthority());
-        java.io.OutputStream photo = activity.getContentResolver().openOutputStream(output);
-        Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        photo.close();
-        shadow.receiveResult(chooser, Activity.RESULT_OK, null);
-        crop();
-        assertBackgroundInPhotoShape();
+        // the camera hands back an Intent without a URI, or none
+        for (Intent data : new Intent[] {new Intent(), null}) {
+            Bitmap before = activity.background;
+            Intent chooser = chooserAfterPermission();
+            Intent camera = ((Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS))[0];
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("gr.welvenor.comica.provider", output.getAuthority());
+            java.io.OutputStream photo = activity.getContentResolver().openOutputStream(output);
+            Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            photo.close();
+            shadow.receiveResult(chooser, Activity.RESULT_OK, data);
+            crop();
+            assertNotSame(before, activity.background);
+            assertBackgroundInPhotoShape();
+        }
     }
 
     @Test

@@ -4,11 +4,17 @@ package com.huawei.hms.mlsdk.imgseg;
 
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import java.io.IOException;
+
 import tasks.Task;
 
 public class MLImageSegmentationAnalyzer {
 
     public Task<MLImageSegmentation> asyncAnalyseFrame(MLFrame frame) {
         return new Task<MLImageSegmentation>(new MLImageSegmentation(frame.readBitmap()));
+    }
+
+    /** Releases the analyzer; the stand-in holds nothing. */
+    public void stop() throws IOException {
     }
 }
