@@ -10,6 +10,7 @@ import codec.Unscrambler;
 public class ImageFiles {
 
 	static private File baseDir;
+	static private File docDir;
 
 	static public File getImageFile(String filename) {
 
@@ -72,19 +73,19 @@ public class ImageFiles {
 	
 	static public String newDocumentFilePath() {
 
-		if(baseDir==null) {
+		if(docDir==null) {
 			
 			File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-			baseDir = new File(dir, "comica");
+			docDir = new File(dir, "comica");
 		}
-		if(!baseDir.exists())
-			baseDir.mkdirs();
+		if(!docDir.exists())
+			docDir.mkdirs();
 
 		StringBuilder sb = new StringBuilder();
 
 		sb.append("comica").append(System.currentTimeMillis()).append(Unscrambler.unscramble(""));
 
-		File f = new File(baseDir, sb.toString());
+		File f = new File(docDir, sb.toString());
 
 		return f.getAbsolutePath();
 
@@ -124,8 +125,8 @@ public class ImageFiles {
 
 		if (extdir == null)
 			baseDir = Environment.getExternalStorageDirectory();
-
-		baseDir = new File(extdir,"comica");
+		else
+			baseDir = new File(extdir,"comica");
 
 		if(!baseDir.exists())
 			baseDir.mkdirs();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import org.junit.After;
@@ -59,6 +60,9 @@ public class MainActivityTest {
         Intent show = shadow.getNextStartedActivity();
         assertEquals(PhotoTakenActivity.class.getName(), show.getComponent().getClassName());
         assertTrue(new File(show.getStringExtra(StringDecoderC.decodeString(""))).length() > 0);
+        // a document path asked for after the photo's goes to the documents folder
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "comica"),
+                new File(ImageFiles.newDocumentFilePath()).getParentFile());
         PhotoTakenActivity photo = Robolectric.buildActivity(PhotoTakenActivity.class, show).setup().get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) photo.findViewById(R.id.image)).getDrawable()).getBitmap();
         assertEquals(composite.getWidth(), shown.getWidth());
