@@ -21,7 +21,7 @@ public class RateDialog {
 
 	static public void rateIfDue(final Context context) {
 
-		final SharedPreferences prefs = context.getSharedPreferences(appPackage, Context.MODE_PRIVATE);
+		final SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 
 		boolean hasRated = prefs.getBoolean(XorDecoderC.decodeString(""), false);
 

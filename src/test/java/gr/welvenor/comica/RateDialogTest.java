@@ -35,8 +35,8 @@ public class RateDialogTest {
     public void start() throws Exception {
         newProcess();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // rateIfDue opens the preferences named by the package it has kept: "" in a new process
-        prefs = activity.getSharedPreferences("", Context.MODE_PRIVATE);
+        // rateIfDue opens the preferences named by the package, in a new process as later
+        prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** The app's name and package that rateIfDue keeps start empty, as in a new process. */
