@@ -147,6 +147,7 @@ public class FilterMenu {
 						listener.addFilter(filterBase);
 					} catch (Throwable e) {
 						e.printStackTrace();
+						return;
 					}
 					selectedView = (ImageView)v;
 					selectedView.setBackgroundResource(R.drawable.selected);

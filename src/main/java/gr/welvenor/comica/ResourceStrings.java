@@ -9,9 +9,8 @@ import java.io.InputStreamReader;
 public class ResourceStrings {
 
 	public static String readRawResource(Context ctx, int rid) {
-		try
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(ctx.getResources().openRawResource(rid))))
 		{
-			BufferedReader in = new BufferedReader(new InputStreamReader(ctx.getResources().openRawResource(rid)));
 
 			StringBuilder content = new StringBuilder();
 
