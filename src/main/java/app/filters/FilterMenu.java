@@ -60,8 +60,8 @@ public class FilterMenu {
 
 	public ArrayList<FilterBase> listFilters() {
 
-		addFilter(new FirstFreeFilter(context));
-		addFilter(new SecondFreeFilter(context));
+		addFilter(new SoftFilter(context));
+		addFilter(new LookFilter(context));
 
 		addFilter(new FlowFilter(context));
 
@@ -73,8 +73,8 @@ public class FilterMenu {
 
 		addFilter(new Cysatix2Filter(context));
 
-		addFilter(new EighthFreeFilter(context));
-		addFilter(new NinthFreeFilter(context));
+		addFilter(new ParkFilter(context));
+		addFilter(new AiryFilter(context));
 
 		if (BillingManager.getInstance().isPremium()){
 			addFilter(new CyanFilter(context));
@@ -85,23 +85,23 @@ public class FilterMenu {
 
 			addFilter(new PencilFilter(context));
 
-			addFilter(new FifthPremiumFilter(context));
+			addFilter(new FabricFilter(context));
 			
-			addFilter(new SixthPremiumFilter(context));
+			addFilter(new GlamourFilter(context));
 
 			addFilter(new CloudFilter(context));
 			addFilter(new CysatixFilter(context));
-			addFilter(new NinthPremiumFilter(context));
+			addFilter(new SheetFilter(context));
 			addFilter(new DrawFilter(context));
 			addFilter(new HatchFilter(context));
-			addFilter(new TwelfthPremiumFilter(context));
+			addFilter(new SketchFilter(context));
 			addFilter(new StripeFilter(context));
 			addFilter(new CandyFilter(context));
-			addFilter(new FifteenthPremiumFilter(context));
+			addFilter(new RetroFilter(context));
 			addFilter(new FakeFilter(context));
-			addFilter(new SeventeenthPremiumFilter(context));
-			addFilter(new EmptyFilter(context));
-			addFilter(new NineteenthPremiumFilter(context));
+			addFilter(new FocusFilter(context));
+			addFilter(new InkFilter(context));
+			addFilter(new BeautyFilter(context));
 			addFilter(new PosterFilter(context));
 		}
 		return filters;

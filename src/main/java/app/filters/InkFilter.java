@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.park.ParkOverlayFilter;
+import app.effect.ink.InkEffect;
 import project.android.imageprocessing.c.a_2;
 
-public class EighthFreeFilter extends FilterBase {
+public class InkFilter extends FilterBase {
 
-	private static String filterName = "park";
+	private static String filterName = "";
 
-	public EighthFreeFilter(Context context) {
+	public InkFilter(Context context) {
 		name = filterName;
 	}
 
@@ -21,12 +21,11 @@ public class EighthFreeFilter extends FilterBase {
 		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
 		layout.addView(super.createParamView(ParamKeys.SECONDARY, activity, processor), layout.getChildCount());
 		layout.addView(super.createParamView(ParamKeys.TERTIARY, activity, processor), layout.getChildCount());
-		layout.addView(super.createParamView(ParamKeys.EXTRA, activity, processor), layout.getChildCount());
 	}
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new ParkOverlayFilter(context);
+		processor = new InkEffect( context);
 		return processor;
 	}
 }

@@ -4,28 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import app.beauty.BeautyFilterWrapper;
 import app.effects.ParamKeys;
-import app.filter.sketch.SketchFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class TwelfthPremiumFilter extends FilterBase {
+public class BeautyFilter extends FilterBase {
 
-	private static String filterName = "sketch";
+	private static String filterName = "beauty";
 
-	public TwelfthPremiumFilter(Context context) {
+	public BeautyFilter(Context context) {
 		name = filterName;
 	}
 
 	@Override
 	public void addViews(LinearLayout layout, Activity activity) {
 		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
-		layout.addView(super.createParamView(ParamKeys.SECONDARY, activity, processor), layout.getChildCount());
-		layout.addView(super.createParamView(ParamKeys.TERTIARY, activity, processor), layout.getChildCount());
 	}
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new SketchFilterGroup(context);
+		processor = new BeautyFilterWrapper(context);
 		return processor;
 	}
 }

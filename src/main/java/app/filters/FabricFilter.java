@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.fabric.FabricAiryFilter;
+import app.filter.presets.FabricRetroFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class NinthFreeFilter extends FilterBase {
+public class FabricFilter extends FilterBase {
 
-	private static String filterName = "airy";
+	private static String filterName = "fabric";
 
-	public NinthFreeFilter(Context context) {
+	public FabricFilter(Context context) {
 		name = filterName;
 	}
 
@@ -26,7 +26,7 @@ public class NinthFreeFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new FabricAiryFilter(context);
+		processor = new FabricRetroFilterGroup(context);
 		return processor;
 	}
 }

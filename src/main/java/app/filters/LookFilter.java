@@ -4,26 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.beauty.BeautyFilterWrapper;
 import app.effects.ParamKeys;
+import app.filter.looks.LookFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class NineteenthPremiumFilter extends FilterBase {
+public class LookFilter extends FilterBase {
 
-	private static String filterName = "beauty";
+	private static String filterName = "look";
 
-	public NineteenthPremiumFilter(Context context) {
+	public LookFilter(Context context) {
 		name = filterName;
 	}
 
 	@Override
 	public void addViews(LinearLayout layout, Activity activity) {
 		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.SECONDARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.EXTRA, activity, processor), layout.getChildCount());
 	}
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new BeautyFilterWrapper(context);
+		processor = new LookFilterGroup(context);
 		return processor;
 	}
 }

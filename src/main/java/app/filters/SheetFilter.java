@@ -4,17 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.effect.soft.SoftFocusEffect;
 import app.effects.ParamKeys;
+import app.filter.presets.PaperFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-import gr.welvenor.comica.R;
+public class SheetFilter extends FilterBase {
 
-public class SeventeenthPremiumFilter extends FilterBase {
+	private static String filterName = "sheet";
 
-	private static String filterName = "focus";
-
-	public SeventeenthPremiumFilter(Context context) {
+	public SheetFilter(Context context) {
 		name = filterName;
 	}
 
@@ -28,7 +26,7 @@ public class SeventeenthPremiumFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new SoftFocusEffect(context, true, R.drawable.fabric);
+		processor = new PaperFilterGroup(context);
 		return processor;
 	}
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filters.papertone.RetroChainFilter;
+import app.filter.presets.MatteGlamourFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class FifteenthPremiumFilter extends FilterBase {
+public class GlamourFilter extends FilterBase {
 
-	private static String filterName = "retro";
+	private static String filterName = "glamour";
 
-	public FifteenthPremiumFilter(Context context) {
+	public GlamourFilter(Context context) {
 		name = filterName;
 	}
 
@@ -26,7 +26,7 @@ public class FifteenthPremiumFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new RetroChainFilter(context);
+		processor = new MatteGlamourFilterGroup(context);
 		return processor;
 	}
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.presets.PaperFilterGroup;
+import app.filter.fabric.FabricAiryFilter;
 import project.android.imageprocessing.c.a_2;
 
-public class NinthPremiumFilter extends FilterBase {
+public class AiryFilter extends FilterBase {
 
-	private static String filterName = "sheet";
+	private static String filterName = "airy";
 
-	public NinthPremiumFilter(Context context) {
+	public AiryFilter(Context context) {
 		name = filterName;
 	}
 
@@ -26,7 +26,7 @@ public class NinthPremiumFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new PaperFilterGroup(context);
+		processor = new FabricAiryFilter(context);
 		return processor;
 	}
 }

@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import app.effect.soft.SoftFocusEffect;
 import app.effects.ParamKeys;
-import app.filter.looks.LookFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class SecondFreeFilter extends FilterBase {
+import gr.welvenor.comica.R;
 
-	private static String filterName = "look";
+public class FocusFilter extends FilterBase {
 
-	public SecondFreeFilter(Context context) {
+	private static String filterName = "focus";
+
+	public FocusFilter(Context context) {
 		name = filterName;
 	}
 
@@ -20,12 +22,13 @@ public class SecondFreeFilter extends FilterBase {
 	public void addViews(LinearLayout layout, Activity activity) {
 		layout.addView(super.createParamView(ParamKeys.PRIMARY, activity, processor), layout.getChildCount());
 		layout.addView(super.createParamView(ParamKeys.SECONDARY, activity, processor), layout.getChildCount());
+		layout.addView(super.createParamView(ParamKeys.TERTIARY, activity, processor), layout.getChildCount());
 		layout.addView(super.createParamView(ParamKeys.EXTRA, activity, processor), layout.getChildCount());
 	}
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new LookFilterGroup(context);
+		processor = new SoftFocusEffect(context, true, R.drawable.fabric);
 		return processor;
 	}
 }

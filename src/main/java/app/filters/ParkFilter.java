@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.presets.FabricRetroFilterGroup;
+import app.filter.park.ParkOverlayFilter;
 import project.android.imageprocessing.c.a_2;
 
-public class FifthPremiumFilter extends FilterBase {
+public class ParkFilter extends FilterBase {
 
-	private static String filterName = "fabric";
+	private static String filterName = "park";
 
-	public FifthPremiumFilter(Context context) {
+	public ParkFilter(Context context) {
 		name = filterName;
 	}
 
@@ -26,7 +26,7 @@ public class FifthPremiumFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new FabricRetroFilterGroup(context);
+		processor = new ParkOverlayFilter(context);
 		return processor;
 	}
 }

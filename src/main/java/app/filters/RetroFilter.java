@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.filter.presets.MatteGlamourFilterGroup;
+import app.filters.papertone.RetroChainFilter;
 import project.android.imageprocessing.c.a_2;
 
-public class SixthPremiumFilter extends FilterBase {
+public class RetroFilter extends FilterBase {
 
-	private static String filterName = "glamour";
+	private static String filterName = "retro";
 
-	public SixthPremiumFilter(Context context) {
+	public RetroFilter(Context context) {
 		name = filterName;
 	}
 
@@ -26,7 +26,7 @@ public class SixthPremiumFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new MatteGlamourFilterGroup(context);
+		processor = new RetroChainFilter(context);
 		return processor;
 	}
 }

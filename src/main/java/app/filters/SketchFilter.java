@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.effects.ParamKeys;
-import app.effect.ink.InkEffect;
+import app.filter.sketch.SketchFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class EmptyFilter extends FilterBase {
+public class SketchFilter extends FilterBase {
 
-	private static String filterName = "";
+	private static String filterName = "sketch";
 
-	public EmptyFilter(Context context) {
+	public SketchFilter(Context context) {
 		name = filterName;
 	}
 
@@ -25,7 +25,7 @@ public class EmptyFilter extends FilterBase {
 
 	@Override
 	public a_2 createProcessor(Context context) {
-		processor = new InkEffect( context);
+		processor = new SketchFilterGroup(context);
 		return processor;
 	}
 }

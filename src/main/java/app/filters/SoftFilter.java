@@ -8,11 +8,11 @@ import app.effects.ParamKeys;
 import app.filter.effects.SoftFilterGroup;
 import project.android.imageprocessing.c.a_2;
 
-public class FirstFreeFilter extends FilterBase {
+public class SoftFilter extends FilterBase {
 
 	private static String filterName = "soft";
 
-	public FirstFreeFilter(Context context) {
+	public SoftFilter(Context context) {
 		name = filterName;
 	}
 
