@@ -2,14 +2,14 @@ package app.beauty;
 
 import android.content.Context;
 import app.effects.ParamKeys;
-import gr.welvenor.comica.render.StringDecoderBA;
+import gr.welvenor.comica.render.RenderConfig;
 
 public class BeautyFilterGroup extends project.android.imageprocessing.c.d_2 {
 
     FaceSmoothFilter blurFilter;
 
     public BeautyFilterGroup(Context context,float sigma,float bs){
-        if(StringDecoderBA.useEs30) {
+        if(RenderConfig.useEs30) {
 
             Es30ShaderFilter beautyFilter = new Es30ShaderFilter();
 

@@ -2,14 +2,14 @@ package app.beauty;
 
 import android.opengl.GLES20;
 import android.opengl.GLES30;
-import gr.welvenor.comica.render.StringDecoderBA;
+import gr.welvenor.comica.render.RenderConfig;
 
 public class Es30TextureFilter extends project.android.imageprocessing.c.a_2
 {
 		@Override
 		protected void u()
 		{
-				if(StringDecoderBA.useEs30)
+				if(RenderConfig.useEs30)
 				{
 						GLES30.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA16F, k(), i(), 0, GLES20.GL_RGBA, GLES30.GL_HALF_FLOAT, null);
 				}

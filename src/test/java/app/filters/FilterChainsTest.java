@@ -28,7 +28,7 @@ import app.effects.ParamKeys;
 import app.filter.tan.TanGroupFilter;
 import gr.welvenor.comica.R;
 import gr.welvenor.comica.billing.BillingManager;
-import gr.welvenor.comica.render.StringDecoderBA;
+import gr.welvenor.comica.render.RenderConfig;
 import processing.ImageProcessor;
 import project.android.imageprocessing.c.a_2;
 
@@ -125,7 +125,7 @@ public class FilterChainsTest {
 
     @Test
     public void es30BeautyGroupSmoothsAtFullSizeAndTakesItsSigma() {
-        StringDecoderBA.useEs30 = true;
+        RenderConfig.useEs30 = true;
         try {
             BeautyFilterGroup group = new BeautyFilterGroup(context, 2f, 9f);
             assertEquals(9, group.a(ParamKeys.SIGMA), 0);
@@ -133,7 +133,7 @@ public class FilterChainsTest {
             assertEquals(12, group.a(ParamKeys.SIGMA), 0);
             assertCarries("es30", group);
         } finally {
-            StringDecoderBA.useEs30 = false;
+            RenderConfig.useEs30 = false;
         }
     }
 
