@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 /**
  * A ColorAdjustFilter that also samples a picture loaded from its drawable, at an intensity.
@@ -18,7 +18,7 @@ public class BitmapSourceFilter extends ColorAdjustFilter {
 
     public BitmapSourceFilter(Context context, int resId) {
         super();
-        sourceBitmap = g_2.c().a(context, resId, Bitmap.Config.RGB_565);
+        sourceBitmap = BitmapLoader.getInstance().decodeResource(context, resId, Bitmap.Config.RGB_565);
     }
 
     public void setIntensity(final float intensity) {

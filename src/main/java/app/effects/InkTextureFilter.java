@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
+
 import project.android.imageprocessing.c.e_2;
 
 import text.codec.decoder.StringDecoder;
@@ -17,7 +19,7 @@ public class InkTextureFilter extends e_2 {
 
     public InkTextureFilter(Context cox, int inkTextureId , int strength) {
         super(2);
-        this.texture = com.xinlan.imageeditlibrary.editimage.f.g_2.c().a(cox, inkTextureId, Bitmap.Config.RGB_565);
+        this.texture = BitmapLoader.getInstance().decodeResource(cox, inkTextureId, Bitmap.Config.RGB_565);
         this.strength = strength;
     }
 

@@ -3,7 +3,7 @@ package app.effects;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 import gr.welvenor.comica.text.StringDecoderBA;
 import project.android.imageprocessing.c.e_2;
 import project.android.imageprocessing.e.a_2;
@@ -18,7 +18,7 @@ public class LookupOverlayFilter extends e_2 {
 
     public LookupOverlayFilter(Context context, int resId, int strength){
         super(2);
-        this.overlayBitmap =   g_2.c().a( context, resId, Bitmap.Config.RGB_565);
+        this.overlayBitmap =   BitmapLoader.getInstance().decodeResource( context, resId, Bitmap.Config.RGB_565);
         this.strength = strength;
     }
 

@@ -3,7 +3,7 @@ package app.effects;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 import gl.egl.EglSurfaceBase;
 import gr.welvenor.comica.text.StringDecoderBB;
 import project.android.imageprocessing.c.e_2;
@@ -19,7 +19,7 @@ public class TextureBlendFilter extends e_2 {
 
     public TextureBlendFilter(Context context, int resId, int strength){
         super(2);
-        this.overlayBitmap =   g_2.c().a( context, resId, Bitmap.Config.RGB_565);
+        this.overlayBitmap =   BitmapLoader.getInstance().decodeResource( context, resId, Bitmap.Config.RGB_565);
         this.strength = strength;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gl.egl.StringDecoderB;
 import gr.welvenor.comica.util.StringDecoderBC;
@@ -18,7 +18,7 @@ public class TextureOverlayFilter extends e_2 {
 
     public TextureOverlayFilter(Context context, int res, int intensity) {
         super(2);
-        texture = g_2.c().a(context, res, Bitmap.Config.RGB_565);
+        texture = BitmapLoader.getInstance().decodeResource(context, res, Bitmap.Config.RGB_565);
         this.intensity = intensity;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gr.welvenor.comica.ImageFiles;
 import gr.welvenor.comica.ResourceStrings;
@@ -20,7 +20,7 @@ public class ParameterizedTextureFilter extends e_2{
 
     public ParameterizedTextureFilter(Context context, int textureResId,float scale,float ratio,float offset) {
         super(2);
-        textureBitmap = g_2.c().a(context,textureResId, Bitmap.Config.RGB_565);
+        textureBitmap = BitmapLoader.getInstance().decodeResource(context,textureResId, Bitmap.Config.RGB_565);
         this.ratio = ratio;
         this.offset = offset;
         this.scale = scale;

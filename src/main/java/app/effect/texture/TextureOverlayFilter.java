@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gl.egl.StringDecoderB;
 
@@ -16,7 +16,7 @@ public class TextureOverlayFilter extends e_2{
 
     public TextureOverlayFilter(Context context,int textureResId) {
         super(2);
-        textureBitmap = g_2.c().a(context,textureResId, Bitmap.Config.RGB_565);
+        textureBitmap = BitmapLoader.getInstance().decodeResource(context,textureResId, Bitmap.Config.RGB_565);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gl.egl.strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public class InkTextureSource extends e_2{
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inScaled=false;
         opt.inPreferredConfig = Bitmap.Config.RGB_565;
-        inkBitmap = g_2.c().a(context, resId, Bitmap.Config.RGB_565);
+        inkBitmap = BitmapLoader.getInstance().decodeResource(context, resId, Bitmap.Config.RGB_565);
         intensity=transform;
     }
 

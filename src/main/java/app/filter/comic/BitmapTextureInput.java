@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gr.welvenor.comica.XorDecoderC;
 
@@ -20,7 +20,7 @@ public class BitmapTextureInput extends e_2 {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inScaled = false;
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
-        bitmap = g_2.c().a(ctx, resId, Bitmap.Config.RGB_565);
+        bitmap = BitmapLoader.getInstance().decodeResource(ctx, resId, Bitmap.Config.RGB_565);
     }
 
     @Override

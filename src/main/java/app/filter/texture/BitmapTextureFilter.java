@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gr.welvenor.comica.util.StringDecoder;
 
@@ -24,7 +24,7 @@ public class BitmapTextureFilter extends e_2 {
         options.inScaled = false;
         options.inPreferredConfig = Bitmap.Config.RGB_565;
 
-        bitmap = g_2.c().a(context, resourceId, Bitmap.Config.RGB_565);
+        bitmap = BitmapLoader.getInstance().decodeResource(context, resourceId, Bitmap.Config.RGB_565);
     }
 
     @Override

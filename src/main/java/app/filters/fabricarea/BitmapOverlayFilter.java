@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import com.xinlan.imageeditlibrary.editimage.f.g_2;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
 
 import gl.egl.StringDecoderA;
 import gl.egl.StringDecoderB;
@@ -20,7 +20,7 @@ public class BitmapOverlayFilter extends e_2 {
 
     public BitmapOverlayFilter(Context ctx, int resId, float strength, float radius, float offset) {
         super(2);
-        overlayBitmap = g_2.c().a(ctx, resId, Bitmap.Config.RGB_565);
+        overlayBitmap = BitmapLoader.getInstance().decodeResource(ctx, resId, Bitmap.Config.RGB_565);
         this.radius = radius;
         this.offset = offset;
         this.strength = strength;

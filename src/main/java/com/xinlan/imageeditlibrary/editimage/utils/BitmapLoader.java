@@ -1,4 +1,4 @@
-package com.xinlan.imageeditlibrary.editimage.f;
+package com.xinlan.imageeditlibrary.editimage.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,19 +7,19 @@ import android.graphics.BitmapFactory;
 /**
  * The shared picture loader.
  */
-public class g_2 {
+public class BitmapLoader {
 
-    private static g_2 instance;
+    private static BitmapLoader instance;
 
-    public static synchronized g_2 c() {
+    public static synchronized BitmapLoader getInstance() {
         if (instance == null) {
-            instance = new g_2();
+            instance = new BitmapLoader();
         }
         return instance;
     }
 
     // decodes a drawable unscaled in the given config
-    public Bitmap a(Context context, int resId, Bitmap.Config config) {
+    public Bitmap decodeResource(Context context, int resId, Bitmap.Config config) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
         options.inPreferredConfig = config;
