@@ -54,22 +54,22 @@ public class LookupOverlayFilter extends e_2 {
     @Override
     protected String h(){
         StringBuilder sb  = new StringBuilder();
-        sb.append(StringDecoderBA.decode((Object) ""));
+        sb.append(StringDecoderBA.decode(""));
         sb.append(strength);
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
-        sb.append(StringDecoderBA.decode((Object) ""));
-        sb.append(StringDecoderBA.decode((Object) ""));
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode("")).append(1);
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode("")).append(1);
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode("")).append(1);
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode("")).append(1);
+        sb.append(StringDecoderBA.decode(""));
+        sb.append(StringDecoderBA.decode(""));
         sb.append(1);
-        sb.append(StringDecoderBA.decode((Object) ""));
+        sb.append(StringDecoderBA.decode(""));
         return sb.toString();
     }
 

@@ -54,20 +54,20 @@ public class MaskBlendFilter extends e_2 {
     @Override
     protected String h(){
         StringBuilder sb  = new StringBuilder();
-        sb.append(StringDecoderBA.decode((Object) ""));
+        sb.append(StringDecoderBA.decode(""));
         sb.append(strength);
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) ""));
+        sb.append(StringDecoderBA.decode(""));
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
+        sb.append(StringDecoderBA.decode("")).append(1);
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
+        sb.append(StringDecoderBA.decode("")).append(1);
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
+        sb.append(StringDecoderBA.decode("")).append(1);
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
+        sb.append(StringDecoderBA.decode("")).append(1);
         sb.append(StringDecoderB.decodeText(""));
-        sb.append(StringDecoderBA.decode((Object) "")).append(1);
+        sb.append(StringDecoderBA.decode("")).append(1);
         sb.append(StringDecoderB.decodeText(""));
         return sb.toString();
     }

@@ -115,7 +115,7 @@ public class FilterMenu {
 		((FrameLayout.LayoutParams) layout.getLayoutParams()).gravity = Gravity.START ;
 		listener = (FilterListener) context;
 		inflater = (LayoutInflater) context
-				.getSystemService(ImageFiles.decodeString((Object) ""));
+				.getSystemService(ImageFiles.decodeString(""));
 
 		for (FilterBase filterBase:filters)
 			addFilterButton( layout,filterBase );
@@ -124,10 +124,10 @@ public class FilterMenu {
 
 	public void addFilterButton( LinearLayout layout,final FilterBase filterBase ) {
 		View view = inflater.inflate(R.layout.action_layout, layout, false);
-		final ImageView menuImage = (ImageView) view
+		final ImageView menuImage = view
 				.findViewById(R.id.menuImage);
 
-		final ImageView imageView = (ImageView) view
+		final ImageView imageView = view
 				.findViewById(R.id.selected);
 
 		imageView.setClickable(true);
@@ -157,7 +157,7 @@ public class FilterMenu {
 			}
 		});
 
-		TextView textView = (TextView) view.findViewById(R.id.textfilter);
+		TextView textView = view.findViewById(R.id.textfilter);
 		textView.setText(filterBase.getName().toUpperCase());
 		textView.setTypeface(typeface);
 		layout.addView(view, layout.getChildCount());

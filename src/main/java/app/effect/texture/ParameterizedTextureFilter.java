@@ -52,6 +52,6 @@ public class ParameterizedTextureFilter extends e_2{
 
     @Override
     protected String h() {
-        return ImageFiles.decodeString((Object) "")+scale+ ResourceStrings.decodeString("")+ratio+ ImageFiles.decodeString((Object) "")+offset+ ResourceStrings.decodeString("")+ ImageFiles.decodeString((Object) "")+1+ResourceStrings.decodeString("");
+        return ImageFiles.decodeString("")+scale+ ResourceStrings.decodeString("")+ratio+ ImageFiles.decodeString("")+offset+ ResourceStrings.decodeString("")+ ImageFiles.decodeString("")+1+ResourceStrings.decodeString("");
     }
 }

@@ -47,7 +47,7 @@ public class BenchmarkActivity extends Activity implements project.android.image
          pipeline.a(this.currentFilter);
 
          long elapsed=System.currentTimeMillis()-t;
-         Log.e(StringDecoderBA.decodeString((Object) ""), ""+elapsed);
+         Log.e(StringDecoderBA.decodeString(""), ""+elapsed);
       }
    }
 
@@ -75,13 +75,13 @@ public class BenchmarkActivity extends Activity implements project.android.image
 
       setContentView(R.layout.benchmark_layout);
 
-      preview = (FastImageProcessingView)findViewById(R.id.preview);
+      preview = findViewById(R.id.preview);
       pipeline = new project.android.imageprocessing.a_2();
 
       preview.setPipeline(pipeline);
       preview.setAlpha(0.0f);
 
-      iv = (ImageViewTarget) findViewById(R.id.image);
+      iv = findViewById(R.id.image);
 
       try {
          filter= new b_2(this.preview, this, R.drawable.adjustments);

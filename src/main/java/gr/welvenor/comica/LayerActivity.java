@@ -442,7 +442,7 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
         effectsMenu.setVisibility(View.GONE);
         effectsPanel = new EffectsMenu(this, false);
         effectsPanel.attach(effectsMenu);
-        shareButton = (ImageView) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
 
         loaded = false;
         constraintFrame = findViewById(R.id.constraint_frame);

@@ -19,24 +19,24 @@ public class PhotoTakenActivity extends Activity {
 
     private void shareFile(String path) {
         try {
-            Intent share = new Intent(ImageFiles.decodeString((Object) ""));
-            share.putExtra(StringDecoderC.decodeString(""), Uri.parse(ImageFiles.decodeString((Object) "") + path));
+            Intent share = new Intent(ImageFiles.decodeString(""));
+            share.putExtra(StringDecoderC.decodeString(""), Uri.parse(ImageFiles.decodeString("") + path));
 
             if (path.endsWith(StringDecoderC.decodeString(""))) {
-                share.setType(ImageFiles.decodeString((Object) ""));
-                share.putExtra(StringDecoderC.decodeString(""), ImageFiles.decodeString((Object) ""));
+                share.setType(ImageFiles.decodeString(""));
+                share.putExtra(StringDecoderC.decodeString(""), ImageFiles.decodeString(""));
             } else {
                 share.setType(StringDecoderC.decodeString(""));
-                share.putExtra(ImageFiles.decodeString((Object) ""), StringDecoderC.decodeString(""));
+                share.putExtra(ImageFiles.decodeString(""), StringDecoderC.decodeString(""));
             }
 
-            share.putExtra(ImageFiles.decodeString((Object) ""),
+            share.putExtra(ImageFiles.decodeString(""),
                     StringDecoderC.decodeString("") + getResources()
-                            .getString(R.string.app_name) + ImageFiles.decodeString((Object) "")
+                            .getString(R.string.app_name) + ImageFiles.decodeString("")
                             + getApplicationContext().getPackageName());
             startActivity(Intent.createChooser(share, StringDecoderC.decodeString("")));
         } catch (Exception ex) {
-            Toast.makeText(this, ImageFiles.decodeString((Object) ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, ImageFiles.decodeString(""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -44,7 +44,7 @@ public class PhotoTakenActivity extends Activity {
         if (v.getId() == R.id.play) {
             Intent intent = new Intent();
             intent.setAction(StringDecoderC.decodeString(""));
-            intent.setDataAndType(Uri.parse(ImageFiles.decodeString((Object) "") + videoPath),
+            intent.setDataAndType(Uri.parse(ImageFiles.decodeString("") + videoPath),
                     StringDecoderC.decodeString(""));
             startActivity(intent);
         } else if (v.getId() == R.id.share) {
@@ -54,7 +54,7 @@ public class PhotoTakenActivity extends Activity {
             boolean deleteSuccessful = file.delete();
 
             getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    ImageFiles.decodeString((Object) ""), new String[] {
+                    ImageFiles.decodeString(""), new String[] {
                         videoPath
                     });
 
@@ -87,7 +87,7 @@ public class PhotoTakenActivity extends Activity {
         Bundle extras = getIntent().getExtras();
         videoPath = extras.getString(StringDecoderC.decodeString(""));
 
-        ImageViewTarget image = (ImageViewTarget) findViewById(R.id.image);
+        ImageViewTarget image = findViewById(R.id.image);
         Bitmap bitmap = BitmapFactory.decodeFile(videoPath);
         image.setImageBitmap(bitmap);
     }

@@ -32,31 +32,31 @@ public class ResultActivity extends Activity {
             Uri fileUri = FileProvider.getUriForFile(this, FilterMenu.unscramble(""),
                     new File(path));
 
-            Intent share = new Intent(StringDecoderBA.decodeString((Object) ""));
+            Intent share = new Intent(StringDecoderBA.decodeString(""));
             share.putExtra(FilterMenu.unscramble(""), fileUri);
 
-            if (path.endsWith(StringDecoderBA.decodeString((Object) ""))) {
+            if (path.endsWith(StringDecoderBA.decodeString(""))) {
                 share.setType(FilterMenu.unscramble(""));
-                share.putExtra(StringDecoderBA.decodeString((Object) ""), FilterMenu.unscramble(""));
+                share.putExtra(StringDecoderBA.decodeString(""), FilterMenu.unscramble(""));
             } else {
-                share.setType(StringDecoderBA.decodeString((Object) ""));
-                share.putExtra(FilterMenu.unscramble(""), StringDecoderBA.decodeString((Object) ""));
+                share.setType(StringDecoderBA.decodeString(""));
+                share.putExtra(FilterMenu.unscramble(""), StringDecoderBA.decodeString(""));
             }
 
             share.putExtra(FilterMenu.unscramble(""),
-                    StringDecoderBA.decodeString((Object) "") + getApplicationContext().getPackageName());
+                    StringDecoderBA.decodeString("") + getApplicationContext().getPackageName());
             startActivity(Intent.createChooser(share, FilterMenu.unscramble("")));
         } catch (Exception ex) {
-            Toast.makeText(this, StringDecoderBA.decodeString((Object) ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringDecoderBA.decodeString(""), Toast.LENGTH_SHORT).show();
         }
     }
 
     public void buttonClicked(View v) {
         if (v.getId() == R.id.play) {
             Intent intent = new Intent();
-            intent.setAction(StringDecoderBA.decodeString((Object) ""));
+            intent.setAction(StringDecoderBA.decodeString(""));
             intent.setDataAndType(Uri.parse(FilterMenu.unscramble("") + videoPath),
-                    StringDecoderBA.decodeString((Object) ""));
+                    StringDecoderBA.decodeString(""));
             startActivity(intent);
         } else if (v.getId() == R.id.share) {
             shareFile(videoPath);
@@ -78,7 +78,7 @@ public class ResultActivity extends Activity {
             }
 
             if (deleteSuccessful) {
-                Toast.makeText(this, StringDecoderBA.decodeString((Object) ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, StringDecoderBA.decodeString(""), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -102,10 +102,10 @@ public class ResultActivity extends Activity {
         }
 
         Bundle extras = getIntent().getExtras();
-        videoPath = extras.getString(StringDecoderBA.decodeString((Object) ""));
+        videoPath = extras.getString(StringDecoderBA.decodeString(""));
 
         try {
-            ImageView image = (ImageView) findViewById(R.id.play);
+            ImageView image = findViewById(R.id.play);
             Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath,
                     MediaStore.Video.Thumbnails.MICRO_KIND);
             image.setImageBitmap(bitmap);

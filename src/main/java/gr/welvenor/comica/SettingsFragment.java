@@ -18,7 +18,7 @@ public class SettingsFragment extends PreferenceFragment {
 
 		addPreferencesFromResource(R.xml.preferences);
 
-		Preference button_chooser = (Preference)findPreference(StringDecoderEC.decodeText(""));
+		Preference button_chooser = findPreference(StringDecoderEC.decodeText(""));
 
 		button_chooser.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
@@ -26,16 +26,16 @@ public class SettingsFragment extends PreferenceFragment {
 
 				try {
 
-					final Intent intent = new Intent(IntentTextDecoder.decodeString((Object)""));
+					final Intent intent = new Intent(IntentTextDecoder.decodeString(""));
 
 					intent.setType(XorDecoderC.decodeString(""));
 
-					intent.putExtra(IntentTextDecoder.decodeString((Object)""), XorDecoderC.decodeString(""));
+					intent.putExtra(IntentTextDecoder.decodeString(""), XorDecoderC.decodeString(""));
 
-					intent.putExtra(IntentTextDecoder.decodeString((Object)""),
+					intent.putExtra(IntentTextDecoder.decodeString(""),
 							new StringBuilder().insert(0, XorDecoderC.decodeString("")).append(getActivity().getPackageName()).toString());
 
-					startActivity(Intent.createChooser(intent, IntentTextDecoder.decodeString((Object)"")));
+					startActivity(Intent.createChooser(intent, IntentTextDecoder.decodeString("")));
 
 				} catch (Exception e) {
 					Toast.makeText(getActivity(), XorDecoderC.decodeString(""), Toast.LENGTH_SHORT).show();
@@ -44,7 +44,7 @@ public class SettingsFragment extends PreferenceFragment {
 			}
 		});
 
-		Preference button_noop = (Preference)findPreference(StringDecoderB.decodeText(""));
+		Preference button_noop = findPreference(StringDecoderB.decodeText(""));
 
 		button_noop.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
