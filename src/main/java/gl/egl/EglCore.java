@@ -98,7 +98,7 @@ public final class EglCore {
 
         // flag 1: recordable surface
         if ((flags & 1) != 0) {
-            attrib_list[attrib_list.length - 3] = 12610; // EGL_RECORDABLE_ANDROID
+            attrib_list[attrib_list.length - 3] = EGLExt.EGL_RECORDABLE_ANDROID;
             attrib_list[attrib_list.length - 2] = 1;
         }
 

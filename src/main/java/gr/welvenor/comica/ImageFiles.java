@@ -115,7 +115,7 @@ public class ImageFiles {
 
 		File extdir;
 
-		if ( Build.VERSION.SDK_INT < 8 ) {
+		if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO ) {
 			extdir = Environment.getExternalStorageDirectory();
 		}
 		else { // android 2.2+

@@ -382,7 +382,7 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
             } else if (requestCode == 33) {
                 LayerActivity.this.setResult(Activity.RESULT_OK, data);
                 LayerActivity.this.finish();
-            }else if (requestCode == 203) {
+            }else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
                     try {
@@ -391,7 +391,7 @@ public class LayerActivity extends Activity implements EffectPicker.Listener, Im
                         e.printStackTrace();
                     }
 
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     result.getError();
                 }
             }else if(requestCode == SearchPixabayActivity.ACTION_PIXABAY){

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -52,7 +53,7 @@ public class RateDialog {
 
 		long fld = dateFirstLaunch.longValue(); // after 1 day from first launch
 
-		if (lncnt > 2 && System.currentTimeMillis() >= fld + 86400000)
+		if (lncnt > 2 && System.currentTimeMillis() >= fld + DateUtils.DAY_IN_MILLIS)
 			showRateDialog(context, editor);
 
 		editor.commit();
