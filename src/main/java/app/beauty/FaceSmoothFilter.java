@@ -44,9 +44,7 @@ public class FaceSmoothFilter extends project.android.imageprocessing.c.e_2 {
     @Override
     protected void c() {
 
-        System.currentTimeMillis();
         super.c();
-        System.currentTimeMillis();
     }
 
     @Override

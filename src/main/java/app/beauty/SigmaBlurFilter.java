@@ -14,13 +14,13 @@ public class SigmaBlurFilter extends Es30TextureFilter {
 
 	// renders the incoming texture at half of the source size
 	@Override
-	public void a(int texture, project.android.imageprocessing.e.a_2 src, boolean flipY) {
-		if (flipY) {
+	public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
+		if (newData) {
 			t();
 		}
 		j = texture;
-		b(src.k() / 2);
-		a(src.i() / 2);
+		b(source.k() / 2);
+		a(source.i() / 2);
 		o();
 	}
 

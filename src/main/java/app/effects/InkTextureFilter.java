@@ -17,26 +17,26 @@ public class InkTextureFilter extends e_2 {
     private int textureId;
     float strength;
 
-    public InkTextureFilter(Context cox, int inkTextureId , int strength) {
+    public InkTextureFilter(Context context, int inkTextureId , int strength) {
         super(2);
-        this.texture = BitmapLoader.getInstance().decodeResource(cox, inkTextureId, Bitmap.Config.RGB_565);
+        this.texture = BitmapLoader.getInstance().decodeResource(context, inkTextureId, Bitmap.Config.RGB_565);
         this.strength = strength;
     }
 
     @Override
-    public void a(int textureId , project.android.imageprocessing.e.a_2 filter, boolean processed) {
+    public void a(int texture , project.android.imageprocessing.e.a_2 source, boolean newData) {
         // The incoming source is input 0, the ink texture of this filter is input 1
-        if(D.size() < 2 || filter.equals(this.D.get(0)) == false) {
+        if(D.size() < 2 || source.equals(this.D.get(0)) == false) {
             v();
-            a(filter, 0);
+            a(source, 0);
             a(this, 1);
         }
         if(this.textureId == 0)
         {
-            this.textureId = project.android.imageprocessing.d.a_2.a(texture);
+            this.textureId = project.android.imageprocessing.d.a_2.a(this.texture);
         }
-        super.a(this.textureId,this,processed);
-        super.a(textureId, filter, processed);
+        super.a(this.textureId,this,newData);
+        super.a(texture, source, newData);
     }
 
     @Override

@@ -24,18 +24,18 @@ public class TextureBlendFilter extends e_2 {
     }
 
     @Override
-    public void a(int textureId, a_2 vertexBufferName,boolean isEnd) {
+    public void a(int texture, a_2 source,boolean newData) {
         // the incoming source is input 0, this filter's own overlay texture is input 1
-        if(D.size()<2 || !vertexBufferName.equals(D.get(0))){
+        if(D.size()<2 || !source.equals(D.get(0))){
             v();
-            a(vertexBufferName,0);
+            a(source,0);
             a(this,1);
         }
         if(this.overlayTexture == 0){
             this.overlayTexture = project.android.imageprocessing.d.a_2.a(this.overlayBitmap);
         }
-        super.a(overlayTexture,this,isEnd);
-        super.a(textureId,vertexBufferName,isEnd);
+        super.a(overlayTexture,this,newData);
+        super.a(texture,source,newData);
     }
 
     @Override

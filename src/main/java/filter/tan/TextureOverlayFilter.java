@@ -23,22 +23,22 @@ public class TextureOverlayFilter extends e_2 {
     }
 
     @Override
-    public void a(int textureID, project.android.imageprocessing.e.a_2 textureOffscreen, boolean doNow) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
         //blend filter has two inputs
         //the first input should be your framebuffer
         //the second input is your overlay texture
         //be careful ------------------------------
-        if (D.size() < 2 || !textureOffscreen.equals(D.get(0))) {
+        if (D.size() < 2 || !source.equals(D.get(0))) {
             v();
-            a(textureOffscreen,0);
+            a(source,0);
             a(this, 1);
         }
         if (textureId == 0) {
-            textureId = project.android.imageprocessing.d.a_2.a(texture);
+            textureId = project.android.imageprocessing.d.a_2.a(this.texture);
         }
 
-        super.a(textureId, this, doNow);
-        super.a(textureID, textureOffscreen, doNow);
+        super.a(textureId, this, newData);
+        super.a(texture, source, newData);
     }
 
     @Override

@@ -27,18 +27,18 @@ public class ParameterizedTextureFilter extends e_2{
     }
 
     @Override
-    public void a(int passNum, project.android.imageprocessing.e.a_2 previousFilter, boolean isNotLast) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
         // Re-register inputs: the incoming frame first, the overlay texture second
-        if(D.size()<2 || !previousFilter.equals(D.get(0))){
+        if(D.size()<2 || !source.equals(D.get(0))){
             v();
-            a(previousFilter,0);
+            a(source,0);
             a(this,1);
         }
         if(textureId == 0){
             textureId = project.android.imageprocessing.d.a_2.a(textureBitmap);
         }
-        super.a(textureId,this,isNotLast);
-        super.a(passNum, previousFilter, isNotLast);
+        super.a(textureId,this,newData);
+        super.a(texture, source, newData);
     }
 
     @Override

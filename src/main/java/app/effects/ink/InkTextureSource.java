@@ -2,7 +2,6 @@ package app.effects.ink;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
 import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
@@ -17,18 +16,15 @@ public class InkTextureSource extends e_2{
     private int textureId;
     private Bitmap inkBitmap;
     float intensity;
-    public InkTextureSource( Context context, int resId,int transform){
+    public InkTextureSource( Context context, int resId,int intensity){
         super(2);
-        BitmapFactory.Options opt = new BitmapFactory.Options();
-        opt.inScaled=false;
-        opt.inPreferredConfig = Bitmap.Config.RGB_565;
         inkBitmap = BitmapLoader.getInstance().decodeResource(context, resId, Bitmap.Config.RGB_565);
-        intensity=transform;
+        this.intensity=intensity;
     }
 
     // Registers the source as input 0 and this texture as input 1; the bitmap is uploaded once.
     @Override
-    public void a(int i, project.android.imageprocessing.e.a_2 source, boolean newData){
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData){
         if(D.size()<2||(!source.equals(D.get(0)))) {
            v();
             a(source, 0);
@@ -38,7 +34,7 @@ public class InkTextureSource extends e_2{
             textureId = project.android.imageprocessing.d.a_2.a(inkBitmap);
         }
         super.a(textureId,this,newData);
-        super.a(i,source,newData);
+        super.a(texture,source,newData);
     }
     @Override
     protected String h() {

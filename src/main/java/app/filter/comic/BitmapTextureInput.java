@@ -2,7 +2,6 @@ package app.filter.comic;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
 import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
@@ -17,9 +16,6 @@ public class BitmapTextureInput extends e_2 {
 
     public BitmapTextureInput(Context ctx, int resId) {
         super(2);
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inScaled = false;
-        opts.inPreferredConfig = Bitmap.Config.RGB_565;
         bitmap = BitmapLoader.getInstance().decodeResource(ctx, resId, Bitmap.Config.RGB_565);
     }
 
@@ -29,20 +25,20 @@ public class BitmapTextureInput extends e_2 {
     }
 
     @Override
-    public void a(int targetIndex, project.android.imageprocessing.e.a_2 framebuffer, boolean updateTargets) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
         // the incoming frame is input 0, the bitmap texture input 1
-        if (D.size() < 2 || !framebuffer.equals(D.get(0))) {
+        if (D.size() < 2 || !source.equals(D.get(0))) {
             v();
-            a(framebuffer, 0);
+            a(source, 0);
             a(this, 1);
         }
         // upload the bitmap as a texture on first use
         if (textureId == 0) {
             textureId = project.android.imageprocessing.d.a_2.a(bitmap);
         }
-        super.a(textureId, this, updateTargets);
+        super.a(textureId, this, newData);
 
-        super.a(targetIndex, framebuffer, updateTargets);
+        super.a(texture, source, newData);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SoftFilterGroup extends d_2 {
 
         blurFilter = new BeautyFilterGroup(context, 2f, 9f);
 
-        project.android.imageprocessing.c.l.a_2 q = new project.android.imageprocessing.c.l.a_2(-2f, 2);
+        project.android.imageprocessing.c.l.a_2 sharpenFilter = new project.android.imageprocessing.c.l.a_2(-2f, 2);
 
         baseFilter = new ColorAdjustFilter();
 
@@ -29,13 +29,13 @@ public class SoftFilterGroup extends d_2 {
 
         LabelFilter label = new LabelFilter();
 
-        q.a(comic);
+        sharpenFilter.a(comic);
         comic.a(blurFilter);
         blurFilter.a((b_2) baseFilter);
         baseFilter.a(label);
         label.a(this);
 
-        this.b(q);
+        this.b(sharpenFilter);
 
         this.a(blurFilter);
         this.a(comic);

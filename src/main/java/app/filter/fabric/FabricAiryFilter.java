@@ -23,20 +23,20 @@ public class FabricAiryFilter extends d_2 {
         InkTextureFilter fabricTextureFilter = new InkTextureFilter(context, R.drawable.fabric, 4);
         airyOverlay = new BitmapSourceFilter(context, R.drawable.airy);
 
-        project.android.imageprocessing.c.i.a_2 ovelayFilter = new project.android.imageprocessing.c.i.a_2();
+        project.android.imageprocessing.c.i.a_2 overlayFilter = new project.android.imageprocessing.c.i.a_2();
 
         sharpenFilter.a(bilateralBlurFilter);
         bilateralBlurFilter.a(blurFilter);
         blurFilter.a((project.android.imageprocessing.f.b_2) fabricTextureFilter);
 
-        fabricTextureFilter.a(ovelayFilter);
+        fabricTextureFilter.a(overlayFilter);
 
-        airyOverlay.a(ovelayFilter);
+        airyOverlay.a(overlayFilter);
 
-        ovelayFilter.a(this);
+        overlayFilter.a(this);
 
-        ovelayFilter.a(fabricTextureFilter, 0);
-        ovelayFilter.a(airyOverlay, 1);
+        overlayFilter.a(fabricTextureFilter, 0);
+        overlayFilter.a(airyOverlay, 1);
 
         b(sharpenFilter);
         b(airyOverlay);
@@ -46,7 +46,7 @@ public class FabricAiryFilter extends d_2 {
         a(bilateralBlurFilter);
         a(airyOverlay);
         a(fabricTextureFilter);
-        c(ovelayFilter);
+        c(overlayFilter);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class FabricRetroFilterGroup extends d_2 {
 
         ParameterizedTextureFilter textureFilter = new ParameterizedTextureFilter(context, R.drawable.fabric, 3f, 6f, 0.6f);
 
-        BitmapSourceFilter p1 = new BitmapSourceFilter(context, R.drawable.retro);
+        BitmapSourceFilter retroOverlay = new BitmapSourceFilter(context, R.drawable.retro);
 
         blurFilter = new BeautyFilterGroup(context, 2f, 12f);
 
@@ -40,8 +40,8 @@ public class FabricRetroFilterGroup extends d_2 {
         scale.a(comic);
         comic.a(beauty);
         beauty.a((b_2) textureFilter);
-        textureFilter.a(p1);
-        p1.a(blurFilter);
+        textureFilter.a(retroOverlay);
+        retroOverlay.a(blurFilter);
 
         blurFilter.a((b_2) this);
 
@@ -50,7 +50,7 @@ public class FabricRetroFilterGroup extends d_2 {
         this.a(scale);
         this.a(comic);
         this.a(beauty);
-        this.a(p1);
+        this.a(retroOverlay);
         this.a(textureFilter);
         this.c(blurFilter);
     }

@@ -25,7 +25,7 @@ public class MatteGlamourFilterGroup extends d_2 {
         baseFilter = new ColorAdjustFilter();
         baseFilter.setBrightness(0.1f);
 
-        Es30TextureFilter p = new Es30TextureFilter();
+        Es30TextureFilter passFilter = new Es30TextureFilter();
 
         ComicToneFilter comic = new ComicToneFilter(1, 130f, 0.04f);
 
@@ -33,25 +33,25 @@ public class MatteGlamourFilterGroup extends d_2 {
 
         InkTextureFilter textureFilter = new InkTextureFilter(context, R.drawable.matte, 9);
 
-        BitmapSourceFilter p1 = new BitmapSourceFilter(context, R.drawable.glamour);
+        BitmapSourceFilter glamourOverlay = new BitmapSourceFilter(context, R.drawable.glamour);
 
         blurFilter = new BeautyFilterGroup(context, 2f, 12f);
 
-        baseFilter.a(p);
-        p.a(comic);
+        baseFilter.a(passFilter);
+        passFilter.a(comic);
         comic.a(beauty);
         beauty.a((b_2) textureFilter);
-        textureFilter.a(p1);
-        p1.a(blurFilter);
+        textureFilter.a(glamourOverlay);
+        glamourOverlay.a(blurFilter);
 
         blurFilter.a((b_2) this);
 
         this.b(baseFilter);
 
-        this.a(p);
+        this.a(passFilter);
         this.a(comic);
         this.a(beauty);
-        this.a(p1);
+        this.a(glamourOverlay);
         this.a(textureFilter);
         this.c(blurFilter);
     }

@@ -2,7 +2,6 @@ package app.filter.texture;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
 import com.xinlan.imageeditlibrary.editimage.utils.BitmapLoader;
@@ -20,10 +19,6 @@ public class BitmapTextureFilter extends e_2 {
 
         super(2);
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inScaled = false;
-        options.inPreferredConfig = Bitmap.Config.RGB_565;
-
         bitmap = BitmapLoader.getInstance().decodeResource(context, resourceId, Bitmap.Config.RGB_565);
     }
 
@@ -33,20 +28,20 @@ public class BitmapTextureFilter extends e_2 {
     }
 
     @Override
-    public void a(int textureId, project.android.imageprocessing.e.a_2 textureObject, boolean flipYCoord) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
 
         // Incoming texture is input 0, the bitmap texture is input 1
-        if(D.size() < 2 || !textureObject.equals(D.get(0))){
+        if(D.size() < 2 || !source.equals(D.get(0))){
             v();
-            a(textureObject, 0);
+            a(source, 0);
             a(this, 1);
         }
 
         if(this.textureId == 0){
             this.textureId = project.android.imageprocessing.d.a_2.a(bitmap);
         }
-        super.a(this.textureId, this, flipYCoord);
-        super.a(textureId, textureObject, flipYCoord);
+        super.a(this.textureId, this, newData);
+        super.a(texture, source, newData);
     }
 
     @Override

@@ -27,25 +27,25 @@ public class SketchToneFilter extends d_2 {
         project.android.imageprocessing.c.j.a_2 sketch2Filter = new project.android.imageprocessing.c.j.a_2();
 
         BitmapTextureFilter sketch1Filter = new BitmapTextureFilter(context, R.drawable.sketch1);
-        project.android.imageprocessing.c.i.b_2 overlayilter = new project.android.imageprocessing.c.i.b_2();
+        project.android.imageprocessing.c.i.b_2 overlayFilter = new project.android.imageprocessing.c.i.b_2();
 
         toneFilter.a(sketchBlur);
         sketchBlur.a(sketch1Filter);
-        sketch2Filter.a(overlayilter);
-        sketch1Filter.a(overlayilter);
+        sketch2Filter.a(overlayFilter);
+        sketch1Filter.a(overlayFilter);
 
-        overlayilter.a(sketch1Filter, 0);
-        overlayilter.a(sketch2Filter, 1);
+        overlayFilter.a(sketch1Filter, 0);
+        overlayFilter.a(sketch2Filter, 1);
 
         shadowFilter = new BeautyFilterGroup(context, 2f, 12f);
-        overlayilter.a(shadowFilter);
+        overlayFilter.a(shadowFilter);
         shadowFilter.a((project.android.imageprocessing.f.b_2) this);
 
         b(toneFilter);
         b(sketch2Filter);
         a(sketchBlur);
         a(sketch1Filter);
-        a(overlayilter);
+        a(overlayFilter);
         c(shadowFilter);
     }
 

@@ -26,15 +26,15 @@ public class ComicToneGroup extends d_2 {
 
         edgeFilter = new BeautyFilterGroup(ctx, 2.0f, 12.0f);
 
-        ComicToneFilter toneFilter = new ComicToneFilter(1, 5.0f, 0.05f);
+        ComicToneFilter comicToneFilter = new ComicToneFilter(1, 5.0f, 0.05f);
 
         c_2 toRGBA = new c_2();
         toRGBA.b(ResourceStrings.readRawResource(ctx, R.raw.comics));
 
 
         this.toneFilter.a(exposureFilter);
-        exposureFilter.a(toneFilter);
-        toneFilter.a(edgeFilter);
+        exposureFilter.a(comicToneFilter);
+        comicToneFilter.a(edgeFilter);
         edgeFilter.a((project.android.imageprocessing.f.b_2) toRGBA);
         toRGBA.a(this);
 
@@ -42,7 +42,7 @@ public class ComicToneGroup extends d_2 {
         b(this.toneFilter);
 
         a(exposureFilter);
-       a(toneFilter);
+       a(comicToneFilter);
         a(edgeFilter);
         c(toRGBA);
     }

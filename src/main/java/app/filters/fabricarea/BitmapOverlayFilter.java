@@ -27,19 +27,19 @@ public class BitmapOverlayFilter extends e_2 {
     }
 
     @Override
-    public void a(int texId, project.android.imageprocessing.e.a_2 input, boolean isExternal) {
+    public void a(int texture, project.android.imageprocessing.e.a_2 source, boolean newData) {
         // Register the incoming source as input 0 and this filter's own overlay texture as input 1
-        if (D.size() < 2 || !input.equals(D.get(0))) {
+        if (D.size() < 2 || !source.equals(D.get(0))) {
             v();
-            a(input, 0);
+            a(source, 0);
             a(this, 1);
         }
         // Upload the overlay bitmap lazily on the first frame
         if (textureId == 0) {
             textureId = project.android.imageprocessing.d.a_2.a(overlayBitmap);
         }
-        super.a(textureId, this, isExternal);
-        super.a(texId, input, isExternal);
+        super.a(textureId, this, newData);
+        super.a(texture, source, newData);
     }
 
     @Override

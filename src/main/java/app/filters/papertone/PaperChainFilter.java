@@ -23,23 +23,23 @@ public class PaperChainFilter extends d_2 {
         toneFilter = new ColorAdjustFilter();
         TextureBlendFilter paperTexture = new TextureBlendFilter(ctx, R.drawable.paper, 1);
         project.android.imageprocessing.c.j.e_2 dither = new project.android.imageprocessing.c.j.e_2(1.0f);
-        project.android.imageprocessing.c.i.a_2 blend2 = new project.android.imageprocessing.c.i.a_2();
+        project.android.imageprocessing.c.i.a_2 blend = new project.android.imageprocessing.c.i.a_2();
 
         lightBlur.a(blurFilter);
         blurFilter.a((project.android.imageprocessing.f.b_2) toneFilter);
         toneFilter.a(paperTexture);
-        paperTexture.a(blend2);
-        dither.a(blend2);
-        blend2.a(this);
-        blend2.a(paperTexture, 0);
-        blend2.a(dither, 1);
+        paperTexture.a(blend);
+        dither.a(blend);
+        blend.a(this);
+        blend.a(paperTexture, 0);
+        blend.a(dither, 1);
 
         b(dither);
         b(lightBlur);
         a(blurFilter);
         a(toneFilter);
         a(paperTexture);
-        c(blend2);
+        c(blend);
     }
 
     @Override
