@@ -22,31 +22,31 @@ public class BenchmarkActivity extends Activity implements project.android.image
    private FastImageProcessingView preview;
    ArrayList<project.android.imageprocessing.c.a_2> filters = new ArrayList<project.android.imageprocessing.c.a_2>();
    private project.android.imageprocessing.c.a_2 currentFilter = null;
-   private project.android.imageprocessing.e.a_2 filter;
+   private project.android.imageprocessing.e.a_2 input;
    private project.android.imageprocessing.f.a_2 renderer;
-   int i;
-   long t;
-   ImageViewTarget iv;
+   int filterIndex;
+   long startTime;
+   ImageViewTarget image;
 
    private void runNextFilter()   {
-      if(++i<filters.size())  {
+      if(++filterIndex<filters.size())  {
          pipeline.a();
-         filter.b(this.currentFilter);
+         input.b(this.currentFilter);
          this.currentFilter.b(renderer);
          pipeline.a(this.currentFilter);
-         this.currentFilter = filters.get(i);
+         this.currentFilter = filters.get(filterIndex);
          this.currentFilter.a(this.renderer);
-         filter.a(this.currentFilter);
+         input.a(this.currentFilter);
          pipeline.b();
 
          preview.requestRender();
       } else {
          pipeline.a();
-         filter.b(this.currentFilter);
+         input.b(this.currentFilter);
          this.currentFilter.b(renderer);
          pipeline.a(this.currentFilter);
 
-         long elapsed=System.currentTimeMillis()-t;
+         long elapsed=System.currentTimeMillis()-startTime;
          Log.e(StringDecoderBA.decodeString(""), ""+elapsed);
       }
    }
@@ -81,25 +81,22 @@ public class BenchmarkActivity extends Activity implements project.android.image
       preview.setPipeline(pipeline);
       preview.setAlpha(0.0f);
 
-      iv = findViewById(R.id.image);
+      image = findViewById(R.id.image);
 
       try {
-         filter= new b_2(this.preview, this, R.drawable.adjustments);
+         input= new b_2(this.preview, this, R.drawable.adjustments);
       }  catch (Exception e) {
       }
 
-      if(filter==null) {
+      if(input==null) {
          Toast.makeText(this, StringDecoderBB.decodeString(""), Toast.LENGTH_SHORT).show();
          finish();
          return;
       }
 
-      float width = filter.k();
-      float height = filter.i();
-
       ViewGroup.LayoutParams lp = preview.getLayoutParams();
-      lp.height = (int) height;
-      lp.width = (int) width;
+      lp.height = input.i();
+      lp.width = input.k();
 
       preview.setLayoutParams(lp);
 
@@ -111,12 +108,12 @@ public class BenchmarkActivity extends Activity implements project.android.image
 
       currentFilter = filters.get(0);
 
-      pipeline.b(filter);
-      filter.a(this.currentFilter);
+      pipeline.b(input);
+      input.a(this.currentFilter);
       this.currentFilter.a(renderer);
       pipeline.b();
 
-      t=System.currentTimeMillis();
+      startTime=System.currentTimeMillis();
 
       preview.requestRender();
    }

@@ -15,7 +15,7 @@ import java.io.File;
 
 public class PhotoTakenActivity extends Activity {
 
-    String videoPath;
+    String photoPath;
 
     private void shareFile(String path) {
         try {
@@ -44,23 +44,23 @@ public class PhotoTakenActivity extends Activity {
         if (v.getId() == R.id.play) {
             Intent intent = new Intent();
             intent.setAction(StringDecoderC.decodeString(""));
-            intent.setDataAndType(Uri.parse(ImageFiles.decodeString("") + videoPath),
+            intent.setDataAndType(Uri.parse(ImageFiles.decodeString("") + photoPath),
                     StringDecoderC.decodeString(""));
             startActivity(intent);
         } else if (v.getId() == R.id.share) {
-            shareFile(videoPath);
+            shareFile(photoPath);
         } else if (v.getId() == R.id.delete) {
-            File file = new File(videoPath);
+            File file = new File(photoPath);
             boolean deleteSuccessful = file.delete();
 
             getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     ImageFiles.decodeString(""), new String[] {
-                        videoPath
+                        photoPath
                     });
 
             try {
                 MediaScannerConnection.scanFile(this, new String[] {
-                    videoPath
+                    photoPath
                 }, null, null);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -85,10 +85,10 @@ public class PhotoTakenActivity extends Activity {
         setContentView(R.layout.phototaken_layout);
 
         Bundle extras = getIntent().getExtras();
-        videoPath = extras.getString(StringDecoderC.decodeString(""));
+        photoPath = extras.getString(StringDecoderC.decodeString(""));
 
         ImageViewTarget image = findViewById(R.id.image);
-        Bitmap bitmap = BitmapFactory.decodeFile(videoPath);
+        Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
         image.setImageBitmap(bitmap);
     }
 }

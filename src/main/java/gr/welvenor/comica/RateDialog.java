@@ -36,11 +36,11 @@ public class RateDialog {
 
 		String key = StringDecoderF.decodeText("");
 
-		long lncnt = prefs.getLong(key, 0) + 1;
+		long launchCount = prefs.getLong(key, 0) + 1;
 
 		// after 2 app launches
 
-		editor.putLong(XorDecoderC.decodeString(""), lncnt);
+		editor.putLong(XorDecoderC.decodeString(""), launchCount);
 
 		key = StringDecoderF.decodeText("");
 
@@ -51,9 +51,8 @@ public class RateDialog {
 			editor.putLong(XorDecoderC.decodeString(""), dateFirstLaunch);
 		}
 
-		long fld = dateFirstLaunch.longValue(); // after 1 day from first launch
-
-		if (lncnt > 2 && System.currentTimeMillis() >= fld + DateUtils.DAY_IN_MILLIS)
+		// after 1 day from first launch
+		if (launchCount > 2 && System.currentTimeMillis() >= dateFirstLaunch + DateUtils.DAY_IN_MILLIS)
 			showRateDialog(context, editor);
 
 		editor.commit();

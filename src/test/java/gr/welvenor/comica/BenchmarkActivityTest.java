@@ -21,7 +21,7 @@ public class BenchmarkActivityTest {
         // the preview draws as the screen comes up; each filter's output starts the next
         BenchmarkActivity activity = Robolectric.buildActivity(BenchmarkActivity.class).setup().get();
 
-        assertEquals(10, activity.i);
+        assertEquals(10, activity.filterIndex);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(""); // the tag is hidden
         assertEquals(1, logs.size());
         assertEquals(Log.ERROR, logs.get(0).type);
