@@ -24,8 +24,4 @@ public class ParamKeys {
     public static final String FACE0_COLOR = "face0Color";
     public static final String FACE1_COLOR = "face1Color";
     public static final String FACE2_COLOR = "face2Color";
-
-    public static final String primaryKey = PRIMARY;
-    public static final String secondaryKey = SECONDARY;
-    public static final String tertiaryKey = TERTIARY;
 }

@@ -2,8 +2,6 @@ package app.filters;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -19,7 +17,6 @@ import gr.welvenor.comica.R;
 import gr.welvenor.comica.billing.BillingManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public class FilterMenu {
 	Typeface typeface;
@@ -30,11 +27,6 @@ public class FilterMenu {
 	ImageView selectedView = null;
 
 	public FilterMenu( Context context, boolean minimal) {
-
-		// created and dropped, neither object is kept
-		new HashMap<String, FilterBase>();
-		new PorterDuffColorFilter(Color.YELLOW,
-				PorterDuff.Mode.DST_ATOP);
 
 		this.context = context;
 

@@ -6,8 +6,8 @@ public class ConstantList {
 
 	public static String[] entries = {
 		
-		ParamKeys.primaryKey,
-		ParamKeys.secondaryKey,
-		ParamKeys.tertiaryKey,
+		ParamKeys.PRIMARY,
+		ParamKeys.SECONDARY,
+		ParamKeys.TERTIARY,
 	};
 }
