@@ -6,6 +6,17 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
 import java.io.File;
 
 public class BaseActivity extends AppCompatActivity {
@@ -29,41 +40,41 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private void initImageLoader() {
-        File cacheDir = d.i.a.c.e_2.a(this);
-        int MEMORY_CACHE_SIZE = (int) Runtime.getRuntime().maxMemory();
+        File cacheDir = StorageUtils.getCacheDirectory(this);
+        int maxMemory = (int) Runtime.getRuntime().maxMemory();
 
         // One fifth of the heap limit, e.g. a 268435456-byte limit gives 53687091.
-        int memoryCacheSize = MEMORY_CACHE_SIZE / 5;
-        d.i.a.b.c_2.b_2 builder = new d.i.a.b.c_2.b_2();
-        builder.a(true);
-        builder.b(true);
-        d.i.a.b.c_2 options = builder.a();
+        int memoryCacheSize = maxMemory / 5;
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        DisplayImageOptions options = builder.build();
 
-        d.i.a.b.e_2.b_2 Builder = new d.i.a.b.e_2.b_2(
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(
                 this);
-        Builder.a(480, 800);
+        configBuilder.memoryCacheExtraOptions(480, 800);
         //此处设置了使用默认的options
-        Builder.a(options);
-        Builder.a(480, 800, null);
-        Builder.a(3);
-        Builder.b(3);
-        Builder.a(d.i.a.b.j.g_2.FIFO);
-        Builder.b();
-        Builder.a(new d.i.a.a.b.b.b_2(memoryCacheSize));
-        Builder.a(new d.i.a.a.a.b.b_2(cacheDir));
-        Builder.a(new d.i.a.a.a.c.b_2());
-        final d.i.a.b.m.a_2 sd_download = new d.i.a.b.m.a_2(
+        configBuilder.defaultDisplayImageOptions(options);
+        configBuilder.diskCacheExtraOptions(480, 800, null);
+        configBuilder.threadPoolSize(3);
+        configBuilder.threadPriority(3);
+        configBuilder.tasksProcessingOrder(QueueProcessingType.FIFO);
+        configBuilder.denyCacheImageMultipleSizesInMemory();
+        configBuilder.memoryCache(new LruMemoryCache(memoryCacheSize));
+        configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+        configBuilder.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
+        final BaseImageDownloader downloader = new BaseImageDownloader(
                 this);
-        Builder.a(sd_download);
-        Builder.a(new d.i.a.b.k.a_2(false));
-        Builder.a(d.i.a.b.c_2.t());
-        d.i.a.b.e_2 config = Builder.a();
-        d.i.a.b.d_2.c().a(config);
+        configBuilder.imageDownloader(downloader);
+        configBuilder.imageDecoder(new BaseImageDecoder(false));
+        configBuilder.defaultDisplayImageOptions(DisplayImageOptions.createSimple());
+        ImageLoaderConfiguration config = configBuilder.build();
+        ImageLoader.getInstance().init(config);
     }
 
     protected void initImageLoaderIfNeeded() {
         // initImageLoader runs only when this check returns false.
-        if (!d.i.a.b.d_2.c().a())
+        if (!ImageLoader.getInstance().isInited())
             initImageLoader();
     }
 }
